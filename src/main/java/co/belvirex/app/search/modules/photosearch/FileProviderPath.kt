@@ -5,5 +5,5 @@ object FileProviderPath : () -> String {
     /**
      * Must match the manifest's FileProvider authority, or photo URIs can't be created.
      */
-    override operator fun invoke(): String = "co.belvirex.app.id_YOUR_APP_ID.android.fileprovider"
+    override operator fun invoke(): String = "co.belvirex.app.id_nTqU8i1Fi1.android.fileprovider"
 }

@@ -23,6 +23,7 @@ public class FileProviderPathTest {
 
   @Test
   public void sharesACapturedPhoto() throws Exception {
+    assertEquals(context.getPackageName() + ".android.fileprovider", FileProviderPath.INSTANCE.invoke());
     File dir = new File(context.getCacheDir(), "photos");
     dir.mkdirs();
     byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3};
